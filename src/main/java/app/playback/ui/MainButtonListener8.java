@@ -1,0 +1,14 @@
+package app.playback.ui;
+
+import xyz.gizmostudio.christmassongsandlyrics.MainActivity;
+
+/**
+ * Opens song 8 through ServiceHelper, which runs the interstitial step before opening the song.
+ */
+public final class MainButtonListener8 implements android.view.View.OnClickListener {
+    public final MainActivity activity;
+    public MainButtonListener8(MainActivity activity) { this.activity = activity; }
+    public final void onClick(android.view.View view) {
+        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 8);
+    }
+}

@@ -1,0 +1,63 @@
+package app.playback.ui;
+
+import android.widget.SeekBar;
+
+import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
+
+/**
+ * Steps back one song, wrapping from song 1 to songCount, then plays it from the start with the
+ * pause button shown.
+ */
+public final class MediaNextListener implements android.view.View.OnClickListener {
+    public final MediaActivity activity;
+    public final android.widget.TextView countdownView;
+    public final android.widget.TextView nowPlayingView;
+    public final android.widget.TextView lyricsView;
+    public final android.widget.ImageView playButton;
+    public final android.widget.ImageView pauseButton;
+    public MediaNextListener(MediaActivity activity, android.widget.TextView countdownView, android.widget.TextView nowPlayingView, android.widget.TextView lyricsView, android.widget.ImageView playButton, android.widget.ImageView pauseButton) {
+        this.activity = activity;
+        this.countdownView = countdownView;
+        this.nowPlayingView = nowPlayingView;
+        this.lyricsView = lyricsView;
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+    }
+    public final void onClick(android.view.View view) {
+        MediaActivity activity = this.activity;
+        android.widget.TextView countdownView = this.countdownView;
+        android.widget.TextView nowPlayingView = this.nowPlayingView;
+        android.widget.TextView lyricsView = this.lyricsView;
+        android.widget.ImageView playButton = this.playButton;
+        android.widget.ImageView pauseButton = this.pauseButton;
+        o4.c_2.d(activity, "this$0");
+        MediaActivity a = activity;
+        a.showInterstitial();
+        {
+            int n = a.currentSong;
+            // Song numbers start at 1. Song 3 goes to 2, and song 1 or anything below goes to
+            // songCount.
+            a.currentSong = (n > 1) ? n - 1 : a.songCount;
+        }
+        SeekBar seekBar = a.seekBar;
+        // seekBar is read twice, once for playSong and once for the reset, and each read has its
+        // own null check.
+        if (seekBar == null) {
+            o4.c_2.g("seekBar");
+            throw null;
+        }
+        o4.c_2.c(countdownView, "tvCountdown");
+        o4.c_2.c(nowPlayingView, "tvNowPlaying");
+        o4.c_2.c(lyricsView, "tvLyrics");
+        a.playSong(seekBar, countdownView, nowPlayingView, lyricsView, a.currentSong);
+        o4.c_2.c(playButton, "ivPlay");
+        o4.c_2.c(pauseButton, "ivPause");
+        // Playback is running, so play is set to GONE (8) and pause to VISIBLE (0).
+        playButton.setVisibility(8);
+        pauseButton.setVisibility(0);
+        SeekBar s = a.seekBar;
+        if (s == null) { o4.c_2.g("seekBar"); throw null; }
+        // The progress is set after playSong, so zero is the last value this click writes.
+        s.setProgress(0);
+    }
+}

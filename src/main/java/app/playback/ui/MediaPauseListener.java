@@ -1,0 +1,29 @@
+package app.playback.ui;
+
+import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
+
+public final class MediaPauseListener implements android.view.View.OnClickListener {
+    public final MediaActivity activity;
+    public final android.widget.ImageView playButton;
+    public final android.widget.ImageView pauseButton;
+    public MediaPauseListener(MediaActivity activity, android.widget.ImageView playButton, android.widget.ImageView pauseButton) {
+        this.activity = activity;
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+    }
+    public final void onClick(android.view.View view) {
+        MediaActivity activity = this.activity;
+        android.widget.ImageView playButton = this.playButton;
+        android.widget.ImageView pauseButton = this.pauseButton;
+        o4.c_2.d(activity, "this$0");
+        // Pauses only while playing, so a stopped or already paused player is left as it is.
+        if (playback.PlayerHolder.player.isPlaying()) {
+            playback.PlayerHolder.player.pause();
+        }
+        o4.c_2.c(playButton, "ivPlay");
+        o4.c_2.c(pauseButton, "ivPause");
+        // Play is shown and pause is hidden whether or not anything was paused.
+        playButton.setVisibility(0);
+        pauseButton.setVisibility(8);
+    }
+}

@@ -1,0 +1,29 @@
+package app.playback.ui;
+
+import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
+
+public final class MediaPlayListener implements android.view.View.OnClickListener {
+    public final MediaActivity activity;
+    public final android.widget.ImageView playButton;
+    public final android.widget.ImageView pauseButton;
+    public MediaPlayListener(MediaActivity activity, android.widget.ImageView playButton, android.widget.ImageView pauseButton) {
+        this.activity = activity;
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+    }
+    /**
+     * Starts playback, then hides play and shows pause once startPlayback returns.
+     */
+    public final void onClick(android.view.View view) {
+        MediaActivity activity = this.activity;
+        android.widget.ImageView playButton = this.playButton;
+        android.widget.ImageView pauseButton = this.pauseButton;
+        o4.c_2.d(activity, "this$0");
+        activity.startPlayback();
+        o4.c_2.c(playButton, "ivPlay");
+        o4.c_2.c(pauseButton, "ivPause");
+        // 8 is GONE and 0 is VISIBLE, so only the pause button stays on screen.
+        playButton.setVisibility(8);
+        pauseButton.setVisibility(0);
+    }
+}

@@ -1,0 +1,61 @@
+package app.playback.ui;
+
+import android.widget.SeekBar;
+
+import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
+
+/**
+ * Steps forward one song, wrapping from songCount back to 1, then plays it from the start with the
+ * pause button shown.
+ */
+public final class MediaPrevListener implements android.view.View.OnClickListener {
+    public final MediaActivity activity;
+    public final android.widget.TextView countdownView;
+    public final android.widget.TextView nowPlayingView;
+    public final android.widget.TextView lyricsView;
+    public final android.widget.ImageView playButton;
+    public final android.widget.ImageView pauseButton;
+    public MediaPrevListener(MediaActivity activity, android.widget.TextView countdownView, android.widget.TextView nowPlayingView, android.widget.TextView lyricsView, android.widget.ImageView playButton, android.widget.ImageView pauseButton) {
+        this.activity = activity;
+        this.countdownView = countdownView;
+        this.nowPlayingView = nowPlayingView;
+        this.lyricsView = lyricsView;
+        this.playButton = playButton;
+        this.pauseButton = pauseButton;
+    }
+    public final void onClick(android.view.View view) {
+        MediaActivity activity = this.activity;
+        android.widget.TextView countdownView = this.countdownView;
+        android.widget.TextView nowPlayingView = this.nowPlayingView;
+        android.widget.TextView lyricsView = this.lyricsView;
+        android.widget.ImageView playButton = this.playButton;
+        android.widget.ImageView pauseButton = this.pauseButton;
+        o4.c_2.d(activity, "this$0");
+        MediaActivity a = activity;
+        a.showInterstitial();
+        // With songCount 5, song 4 goes to 5 and song 5 goes to 1. Any value at or above songCount
+        // wraps to 1.
+        if (a.currentSong < a.songCount) a.currentSong++;
+        else a.currentSong = 1;
+        // seekBar is read twice, once for playSong and once for the reset, and each read has its
+        // own null check.
+        SeekBar seekBar = a.seekBar;
+        if (seekBar == null) {
+            o4.c_2.g("seekBar");
+            throw null;
+        }
+        o4.c_2.c(countdownView, "tvCountdown");
+        o4.c_2.c(nowPlayingView, "tvNowPlaying");
+        o4.c_2.c(lyricsView, "tvLyrics");
+        a.playSong(seekBar, countdownView, nowPlayingView, lyricsView, a.currentSong);
+        o4.c_2.c(playButton, "ivPlay");
+        o4.c_2.c(pauseButton, "ivPause");
+        // Playback is running, so play is set to GONE (8) and pause to VISIBLE (0).
+        playButton.setVisibility(8);
+        pauseButton.setVisibility(0);
+        SeekBar s = a.seekBar;
+        if (s == null) { o4.c_2.g("seekBar"); throw null; }
+        // The progress is set after playSong, so zero is the last value this click writes.
+        s.setProgress(0);
+    }
+}

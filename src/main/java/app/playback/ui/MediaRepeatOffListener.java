@@ -1,0 +1,29 @@
+package app.playback.ui;
+
+import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
+
+public final class MediaRepeatOffListener implements android.view.View.OnClickListener {
+    public final MediaActivity activity;
+    public final android.widget.ImageView repeatOnView;
+    public final android.widget.ImageView repeatOffView;
+    public MediaRepeatOffListener(MediaActivity activity, android.widget.ImageView repeatOnView, android.widget.ImageView repeatOffView) {
+        this.activity = activity;
+        this.repeatOnView = repeatOnView;
+        this.repeatOffView = repeatOffView;
+    }
+    /**
+     * Shows the off icon, hides the on icon and clears repeat. When a song completes, it then
+     * advances through ivNext instead of restarting.
+     */
+    public final void onClick(android.view.View view) {
+        MediaActivity activity = this.activity;
+        android.widget.ImageView repeatOnView = this.repeatOnView;
+        android.widget.ImageView repeatOffView = this.repeatOffView;
+        o4.c_2.d(activity, "this$0");
+        o4.c_2.c(repeatOnView, "ivRepeatOn");
+        o4.c_2.c(repeatOffView, "ivRepeatOff");
+        repeatOffView.setVisibility(0);
+        repeatOnView.setVisibility(8);
+        activity.repeat = false;
+    }
+}

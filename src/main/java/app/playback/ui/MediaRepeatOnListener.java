@@ -1,0 +1,29 @@
+package app.playback.ui;
+
+import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
+
+public final class MediaRepeatOnListener implements android.view.View.OnClickListener {
+    public final MediaActivity activity;
+    public final android.widget.ImageView repeatOnView;
+    public final android.widget.ImageView repeatOffView;
+    public MediaRepeatOnListener(MediaActivity activity, android.widget.ImageView repeatOnView, android.widget.ImageView repeatOffView) {
+        this.activity = activity;
+        this.repeatOnView = repeatOnView;
+        this.repeatOffView = repeatOffView;
+    }
+    /**
+     * Shows the on icon, hides the off icon and sets repeat. When a song completes, it then
+     * restarts instead of advancing.
+     */
+    public final void onClick(android.view.View view) {
+        MediaActivity activity = this.activity;
+        android.widget.ImageView repeatOnView = this.repeatOnView;
+        android.widget.ImageView repeatOffView = this.repeatOffView;
+        o4.c_2.d(activity, "this$0");
+        o4.c_2.c(repeatOnView, "ivRepeatOn");
+        o4.c_2.c(repeatOffView, "ivRepeatOff");
+        repeatOnView.setVisibility(0);
+        repeatOffView.setVisibility(8);
+        activity.repeat = true;
+    }
+}

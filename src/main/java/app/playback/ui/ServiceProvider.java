@@ -1,0 +1,55 @@
+package app.playback.ui;
+
+import android.media.MediaPlayer;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+import java.util.Set;
+
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
+import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
+
+public final class ServiceProvider implements v3.e_2 {
+    /**
+     * Releases the current player before creating the new one from resId, then passes the new
+     * player and its label to o4.c_2.c.
+     */
+    public static MediaPlayer recreatePlayer(MediaPlayer currentPlayer, MediaActivity activity, int resId, String label) {
+        currentPlayer.release();
+        MediaPlayer player = MediaPlayer.create(activity, resId);
+        o4.c_2.c(player, label);
+        return player;
+    }
+
+    /**
+     * Any failure while building the list is rethrown as ServiceConfigurationError, keeping the
+     * original cause.
+     */
+    public static Iterator getPreHandlers() {
+        try {
+            return Arrays.asList(new v4.b_2[]{new AndroidExceptionPreHandler()}).iterator();
+        } catch (Throwable error) {
+            throw new ServiceConfigurationError(error.getMessage(), error);
+        }
+    }
+
+    @Override
+    public Object a(v3.y_2 container) {
+        Set prehandlers = container.e(f4.d_2.class);
+        f4.c_2 handlerFactory = f4.c_2.b;
+        // The field is read again under the class lock, so two threads cannot each create an
+        // f4.c_2.
+        if (handlerFactory == null) {
+            synchronized (f4.c_2.class) {
+                handlerFactory = f4.c_2.b;
+                if (handlerFactory == null) {
+                    handlerFactory = new f4.c_2();
+                    f4.c_2.b = handlerFactory;
+                }
+            }
+        }
+        return new f4.b_2(prehandlers, handlerFactory);
+    }
+}
