@@ -17,8 +17,8 @@ public final class MediaPauseListener implements android.view.View.OnClickListen
         android.widget.ImageView pauseButton = this.pauseButton;
         o4.c_2.d(activity, "this$0");
         // Pauses only while playing, so a stopped or already paused player is left as it is.
-        if (playback.PlayerHolder.player.isPlaying()) {
-            playback.PlayerHolder.player.pause();
+        if (PlayerHolder.player.isPlaying()) {
+            PlayerHolder.player.pause();
         }
         o4.c_2.c(playButton, "ivPlay");
         o4.c_2.c(pauseButton, "ivPause");

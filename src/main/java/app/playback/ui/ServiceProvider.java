@@ -29,7 +29,7 @@ public final class ServiceProvider implements v3.e_2 {
      */
     public static Iterator getPreHandlers() {
         try {
-            return Arrays.asList(new v4.b_2[]{new AndroidExceptionPreHandler()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
