@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 /**
- * Steps back one song, wrapping from song 1 to songCount, then plays it from the start with the
+ * Steps forward one song, wrapping from songCount back to 1, then plays it from the start with the
  * pause button shown.
  */
 public final class MediaNextListener implements android.view.View.OnClickListener {
@@ -35,9 +35,9 @@ public final class MediaNextListener implements android.view.View.OnClickListene
         a.showInterstitial();
         {
             int n = a.currentSong;
-            // Song numbers start at 1. Song 3 goes to 2, and song 1 or anything below goes to
-            // songCount.
-            a.currentSong = (n > 1) ? n - 1 : a.songCount;
+            // Song numbers start at 1. Song 3 goes to 4, and songCount or anything above goes
+            // to 1.
+            a.currentSong = (n < a.songCount) ? n + 1 : 1;
         }
         SeekBar seekBar = a.seekBar;
         // seekBar is read twice, once for playSong and once for the reset, and each read has its

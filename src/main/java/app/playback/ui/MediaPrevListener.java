@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 /**
- * Steps forward one song, wrapping from songCount back to 1, then plays it from the start with the
+ * Steps back one song, wrapping from song 1 to songCount, then plays it from the start with the
  * pause button shown.
  */
 public final class MediaPrevListener implements android.view.View.OnClickListener {
@@ -33,10 +33,10 @@ public final class MediaPrevListener implements android.view.View.OnClickListene
         o4.c_2.d(activity, "this$0");
         MediaActivity a = activity;
         a.showInterstitial();
-        // With songCount 5, song 4 goes to 5 and song 5 goes to 1. Any value at or above songCount
-        // wraps to 1.
-        if (a.currentSong < a.songCount) a.currentSong++;
-        else a.currentSong = 1;
+        // With songCount 5, song 2 goes to 1 and song 1 goes to 5. Any value at or below 1 wraps
+        // to songCount.
+        if (a.currentSong > 1) a.currentSong--;
+        else a.currentSong = a.songCount;
         // seekBar is read twice, once for playSong and once for the reset, and each read has its
         // own null check.
         SeekBar seekBar = a.seekBar;
