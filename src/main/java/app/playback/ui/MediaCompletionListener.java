@@ -2,6 +2,8 @@ package app.playback.ui;
 
 import android.widget.SeekBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 public final class MediaCompletionListener implements android.media.MediaPlayer.OnCompletionListener {
@@ -14,8 +16,8 @@ public final class MediaCompletionListener implements android.media.MediaPlayer.
     public final void onCompletion(android.media.MediaPlayer mp) {
         MediaActivity activity = this.activity;
         SeekBar seekBar = this.seekBar;
-        o4.c_2.d(activity, "this$0");
-        o4.c_2.d(seekBar, "$seekBar");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(seekBar, "$seekBar");
         // The bar is reset before either branch runs.
         seekBar.setProgress(0);
         // With repeat on, the same song restarts. Otherwise ivNext is clicked, so advancing runs
@@ -25,7 +27,7 @@ public final class MediaCompletionListener implements android.media.MediaPlayer.
         } else {
             android.view.View ivNext = activity.ivNext;
             if (ivNext == null) {
-                o4.c_2.g("ivNext");
+                Intrinsics.throwUninitializedPropertyAccessException("ivNext");
                 throw null;
             }
             ivNext.performClick();

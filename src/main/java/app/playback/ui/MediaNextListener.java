@@ -2,6 +2,8 @@ package app.playback.ui;
 
 import android.widget.SeekBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 /**
@@ -30,7 +32,7 @@ public final class MediaNextListener implements android.view.View.OnClickListene
         android.widget.TextView lyricsView = this.lyricsView;
         android.widget.ImageView playButton = this.playButton;
         android.widget.ImageView pauseButton = this.pauseButton;
-        o4.c_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MediaActivity a = activity;
         a.showInterstitial();
         {
@@ -43,20 +45,20 @@ public final class MediaNextListener implements android.view.View.OnClickListene
         // seekBar is read twice, once for playSong and once for the reset, and each read has its
         // own null check.
         if (seekBar == null) {
-            o4.c_2.g("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
-        o4.c_2.c(countdownView, "tvCountdown");
-        o4.c_2.c(nowPlayingView, "tvNowPlaying");
-        o4.c_2.c(lyricsView, "tvLyrics");
+        Intrinsics.checkNotNullExpressionValue(countdownView, "tvCountdown");
+        Intrinsics.checkNotNullExpressionValue(nowPlayingView, "tvNowPlaying");
+        Intrinsics.checkNotNullExpressionValue(lyricsView, "tvLyrics");
         a.playSong(seekBar, countdownView, nowPlayingView, lyricsView, a.currentSong);
-        o4.c_2.c(playButton, "ivPlay");
-        o4.c_2.c(pauseButton, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
         // Playback is running, so play is set to GONE (8) and pause to VISIBLE (0).
         playButton.setVisibility(8);
         pauseButton.setVisibility(0);
         SeekBar s = a.seekBar;
-        if (s == null) { o4.c_2.g("seekBar"); throw null; }
+        if (s == null) { Intrinsics.throwUninitializedPropertyAccessException("seekBar"); throw null; }
         // The progress is set after playSong, so zero is the last value this click writes.
         s.setProgress(0);
     }

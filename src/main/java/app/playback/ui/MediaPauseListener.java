@@ -1,5 +1,7 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 public final class MediaPauseListener implements android.view.View.OnClickListener {
@@ -15,13 +17,13 @@ public final class MediaPauseListener implements android.view.View.OnClickListen
         MediaActivity activity = this.activity;
         android.widget.ImageView playButton = this.playButton;
         android.widget.ImageView pauseButton = this.pauseButton;
-        o4.c_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Pauses only while playing, so a stopped or already paused player is left as it is.
         if (PlayerHolder.player.isPlaying()) {
             PlayerHolder.player.pause();
         }
-        o4.c_2.c(playButton, "ivPlay");
-        o4.c_2.c(pauseButton, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
         // Play is shown and pause is hidden whether or not anything was paused.
         playButton.setVisibility(0);
         pauseButton.setVisibility(8);

@@ -1,5 +1,7 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 public final class MediaPlayListener implements android.view.View.OnClickListener {
@@ -18,10 +20,10 @@ public final class MediaPlayListener implements android.view.View.OnClickListene
         MediaActivity activity = this.activity;
         android.widget.ImageView playButton = this.playButton;
         android.widget.ImageView pauseButton = this.pauseButton;
-        o4.c_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startPlayback();
-        o4.c_2.c(playButton, "ivPlay");
-        o4.c_2.c(pauseButton, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
         // 8 is GONE and 0 is VISIBLE, so only the pause button stays on screen.
         playButton.setVisibility(8);
         pauseButton.setVisibility(0);

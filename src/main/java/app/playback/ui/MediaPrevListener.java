@@ -2,6 +2,8 @@ package app.playback.ui;
 
 import android.widget.SeekBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 /**
@@ -30,7 +32,7 @@ public final class MediaPrevListener implements android.view.View.OnClickListene
         android.widget.TextView lyricsView = this.lyricsView;
         android.widget.ImageView playButton = this.playButton;
         android.widget.ImageView pauseButton = this.pauseButton;
-        o4.c_2.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MediaActivity a = activity;
         a.showInterstitial();
         // With songCount 5, song 2 goes to 1 and song 1 goes to 5. Any value at or below 1 wraps
@@ -41,20 +43,20 @@ public final class MediaPrevListener implements android.view.View.OnClickListene
         // own null check.
         SeekBar seekBar = a.seekBar;
         if (seekBar == null) {
-            o4.c_2.g("seekBar");
+            Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
         }
-        o4.c_2.c(countdownView, "tvCountdown");
-        o4.c_2.c(nowPlayingView, "tvNowPlaying");
-        o4.c_2.c(lyricsView, "tvLyrics");
+        Intrinsics.checkNotNullExpressionValue(countdownView, "tvCountdown");
+        Intrinsics.checkNotNullExpressionValue(nowPlayingView, "tvNowPlaying");
+        Intrinsics.checkNotNullExpressionValue(lyricsView, "tvLyrics");
         a.playSong(seekBar, countdownView, nowPlayingView, lyricsView, a.currentSong);
-        o4.c_2.c(playButton, "ivPlay");
-        o4.c_2.c(pauseButton, "ivPause");
+        Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
+        Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
         // Playback is running, so play is set to GONE (8) and pause to VISIBLE (0).
         playButton.setVisibility(8);
         pauseButton.setVisibility(0);
         SeekBar s = a.seekBar;
-        if (s == null) { o4.c_2.g("seekBar"); throw null; }
+        if (s == null) { Intrinsics.throwUninitializedPropertyAccessException("seekBar"); throw null; }
         // The progress is set after playSong, so zero is the last value this click writes.
         s.setProgress(0);
     }

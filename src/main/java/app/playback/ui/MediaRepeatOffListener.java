@@ -1,5 +1,7 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 public final class MediaRepeatOffListener implements android.view.View.OnClickListener {
@@ -19,9 +21,9 @@ public final class MediaRepeatOffListener implements android.view.View.OnClickLi
         MediaActivity activity = this.activity;
         android.widget.ImageView repeatOnView = this.repeatOnView;
         android.widget.ImageView repeatOffView = this.repeatOffView;
-        o4.c_2.d(activity, "this$0");
-        o4.c_2.c(repeatOnView, "ivRepeatOn");
-        o4.c_2.c(repeatOffView, "ivRepeatOff");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
+        Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");
         repeatOffView.setVisibility(0);
         repeatOnView.setVisibility(8);
         activity.repeat = false;

@@ -3,6 +3,8 @@ package app.playback.ui;
 import android.os.Handler;
 import android.widget.ProgressBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 
 // Moves the seek bar to the player position and re-posts itself every second while enabled
@@ -15,7 +17,7 @@ public final class ProgressUpdater implements Runnable {
         if (a.progressRunning) {
             ProgressBar seekBar = a.seekBar;
             if (seekBar == null) {
-                o4.c_2.g("seekBar");
+                Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
             }
             // The player position is written straight into the bar, so the bar's max uses the same
@@ -23,7 +25,7 @@ public final class ProgressUpdater implements Runnable {
             seekBar.setProgress(PlayerHolder.player.getCurrentPosition());
             Handler handler = a.mHandler;
             if (handler == null) {
-                o4.c_2.g("mHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("mHandler");
                 throw null;
             }
             // Reposts this same instance, 1000 ms later.

@@ -1,5 +1,7 @@
 package app.playback.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import xyz.gizmostudio.christmassongsandlyrics.MainActivity;
 
 public final class ServiceHelper implements f4.f.a_2 {
@@ -18,7 +20,7 @@ public final class ServiceHelper implements f4.f.a_2 {
      * numbered song is opened.
      */
     public static void notifyActivityAndRefresh(MainActivity activity, String name, int action) {
-        o4.c_2.d(activity, name);
+        Intrinsics.checkNotNullParameter(activity, name);
         activity.showInterstitial();
         activity.openSong(action);
     }

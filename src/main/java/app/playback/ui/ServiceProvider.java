@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
@@ -14,12 +15,12 @@ import xyz.gizmostudio.christmassongsandlyrics.MediaActivity;
 public final class ServiceProvider implements v3.e_2 {
     /**
      * Releases the current player before creating the new one from resId, then passes the new
-     * player and its label to o4.c_2.c.
+     * player and its label to Intrinsics.checkNotNullExpressionValue.
      */
     public static MediaPlayer recreatePlayer(MediaPlayer currentPlayer, MediaActivity activity, int resId, String label) {
         currentPlayer.release();
         MediaPlayer player = MediaPlayer.create(activity, resId);
-        o4.c_2.c(player, label);
+        Intrinsics.checkNotNullExpressionValue(player, label);
         return player;
     }
 
