@@ -19,10 +19,9 @@ public final class MediaAdCallback extends androidx.activity.result.c_2 {
      */
     @Override
     public final void k() {
-        MediaActivity a = activity;
-        a.interstitialAd = null;
-        a.loadInterstitial();
-        a.clickCount = 0;
+        activity.interstitialAd = null;
+        activity.loadInterstitial();
+        activity.clickCount = 0;
     }
 
     @Override

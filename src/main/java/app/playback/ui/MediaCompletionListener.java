@@ -14,8 +14,6 @@ public final class MediaCompletionListener implements android.media.MediaPlayer.
         this.seekBar = seekBar;
     }
     public final void onCompletion(android.media.MediaPlayer mp) {
-        MediaActivity activity = this.activity;
-        SeekBar seekBar = this.seekBar;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(seekBar, "$seekBar");
         // The bar is reset before either branch runs.

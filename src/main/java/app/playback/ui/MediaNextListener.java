@@ -26,22 +26,11 @@ public final class MediaNextListener implements android.view.View.OnClickListene
         this.pauseButton = pauseButton;
     }
     public final void onClick(android.view.View view) {
-        MediaActivity activity = this.activity;
-        android.widget.TextView countdownView = this.countdownView;
-        android.widget.TextView nowPlayingView = this.nowPlayingView;
-        android.widget.TextView lyricsView = this.lyricsView;
-        android.widget.ImageView playButton = this.playButton;
-        android.widget.ImageView pauseButton = this.pauseButton;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        MediaActivity a = activity;
-        a.showInterstitial();
-        {
-            int n = a.currentSong;
-            // Song numbers start at 1. Song 3 goes to 4, and songCount or anything above goes
-            // to 1.
-            a.currentSong = (n < a.songCount) ? n + 1 : 1;
-        }
-        SeekBar seekBar = a.seekBar;
+        activity.showInterstitial();
+        // Song numbers start at 1. Song 3 goes to 4, and songCount or anything above goes to 1.
+        activity.currentSong = (activity.currentSong < activity.songCount) ? activity.currentSong + 1 : 1;
+        SeekBar seekBar = activity.seekBar;
         // seekBar is read twice, once for playSong and once for the reset, and each read has its
         // own null check.
         if (seekBar == null) {
@@ -51,13 +40,13 @@ public final class MediaNextListener implements android.view.View.OnClickListene
         Intrinsics.checkNotNullExpressionValue(countdownView, "tvCountdown");
         Intrinsics.checkNotNullExpressionValue(nowPlayingView, "tvNowPlaying");
         Intrinsics.checkNotNullExpressionValue(lyricsView, "tvLyrics");
-        a.playSong(seekBar, countdownView, nowPlayingView, lyricsView, a.currentSong);
+        activity.playSong(seekBar, countdownView, nowPlayingView, lyricsView, activity.currentSong);
         Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
         Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
         // Playback is running, so play is set to GONE (8) and pause to VISIBLE (0).
         playButton.setVisibility(8);
         pauseButton.setVisibility(0);
-        SeekBar s = a.seekBar;
+        SeekBar s = activity.seekBar;
         if (s == null) { Intrinsics.throwUninitializedPropertyAccessException("seekBar"); throw null; }
         // The progress is set after playSong, so zero is the last value this click writes.
         s.setProgress(0);

@@ -14,9 +14,6 @@ public final class MediaPauseListener implements android.view.View.OnClickListen
         this.pauseButton = pauseButton;
     }
     public final void onClick(android.view.View view) {
-        MediaActivity activity = this.activity;
-        android.widget.ImageView playButton = this.playButton;
-        android.widget.ImageView pauseButton = this.pauseButton;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Pauses only while playing, so a stopped or already paused player is left as it is.
         if (PlayerHolder.player.isPlaying()) {

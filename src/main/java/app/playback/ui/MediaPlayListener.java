@@ -17,9 +17,6 @@ public final class MediaPlayListener implements android.view.View.OnClickListene
      * Starts playback, then hides play and shows pause once startPlayback returns.
      */
     public final void onClick(android.view.View view) {
-        MediaActivity activity = this.activity;
-        android.widget.ImageView playButton = this.playButton;
-        android.widget.ImageView pauseButton = this.pauseButton;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startPlayback();
         Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");

@@ -26,22 +26,15 @@ public final class MediaPrevListener implements android.view.View.OnClickListene
         this.pauseButton = pauseButton;
     }
     public final void onClick(android.view.View view) {
-        MediaActivity activity = this.activity;
-        android.widget.TextView countdownView = this.countdownView;
-        android.widget.TextView nowPlayingView = this.nowPlayingView;
-        android.widget.TextView lyricsView = this.lyricsView;
-        android.widget.ImageView playButton = this.playButton;
-        android.widget.ImageView pauseButton = this.pauseButton;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        MediaActivity a = activity;
-        a.showInterstitial();
+        activity.showInterstitial();
         // With songCount 5, song 2 goes to 1 and song 1 goes to 5. Any value at or below 1 wraps
         // to songCount.
-        if (a.currentSong > 1) a.currentSong--;
-        else a.currentSong = a.songCount;
+        if (activity.currentSong > 1) activity.currentSong--;
+        else activity.currentSong = activity.songCount;
         // seekBar is read twice, once for playSong and once for the reset, and each read has its
         // own null check.
-        SeekBar seekBar = a.seekBar;
+        SeekBar seekBar = activity.seekBar;
         if (seekBar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("seekBar");
             throw null;
@@ -49,13 +42,13 @@ public final class MediaPrevListener implements android.view.View.OnClickListene
         Intrinsics.checkNotNullExpressionValue(countdownView, "tvCountdown");
         Intrinsics.checkNotNullExpressionValue(nowPlayingView, "tvNowPlaying");
         Intrinsics.checkNotNullExpressionValue(lyricsView, "tvLyrics");
-        a.playSong(seekBar, countdownView, nowPlayingView, lyricsView, a.currentSong);
+        activity.playSong(seekBar, countdownView, nowPlayingView, lyricsView, activity.currentSong);
         Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
         Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
         // Playback is running, so play is set to GONE (8) and pause to VISIBLE (0).
         playButton.setVisibility(8);
         pauseButton.setVisibility(0);
-        SeekBar s = a.seekBar;
+        SeekBar s = activity.seekBar;
         if (s == null) { Intrinsics.throwUninitializedPropertyAccessException("seekBar"); throw null; }
         // The progress is set after playSong, so zero is the last value this click writes.
         s.setProgress(0);

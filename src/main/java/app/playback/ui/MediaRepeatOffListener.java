@@ -18,9 +18,6 @@ public final class MediaRepeatOffListener implements android.view.View.OnClickLi
      * advances through ivNext instead of restarting.
      */
     public final void onClick(android.view.View view) {
-        MediaActivity activity = this.activity;
-        android.widget.ImageView repeatOnView = this.repeatOnView;
-        android.widget.ImageView repeatOffView = this.repeatOffView;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
         Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");

@@ -18,9 +18,6 @@ public final class MediaRepeatOnListener implements android.view.View.OnClickLis
      * restarts instead of advancing.
      */
     public final void onClick(android.view.View view) {
-        MediaActivity activity = this.activity;
-        android.widget.ImageView repeatOnView = this.repeatOnView;
-        android.widget.ImageView repeatOffView = this.repeatOffView;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
         Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");

@@ -12,10 +12,9 @@ public final class ProgressUpdater implements Runnable {
     public final MediaActivity activity;
     public ProgressUpdater(MediaActivity activity) { this.activity = activity; }
     public final void run() {
-        MediaActivity a = activity;
         // When progressRunning is false, the run returns without reposting, which ends the loop.
-        if (a.progressRunning) {
-            ProgressBar seekBar = a.seekBar;
+        if (activity.progressRunning) {
+            ProgressBar seekBar = activity.seekBar;
             if (seekBar == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
@@ -23,7 +22,7 @@ public final class ProgressUpdater implements Runnable {
             // The player position is written straight into the bar, so the bar's max uses the same
             // unit.
             seekBar.setProgress(PlayerHolder.player.getCurrentPosition());
-            Handler handler = a.mHandler;
+            Handler handler = activity.mHandler;
             if (handler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mHandler");
                 throw null;
