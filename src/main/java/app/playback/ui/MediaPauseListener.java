@@ -22,7 +22,7 @@ public final class MediaPauseListener implements android.view.View.OnClickListen
         Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
         Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
         // Play is shown and pause is hidden whether or not anything was paused.
-        playButton.setVisibility(0);
-        pauseButton.setVisibility(8);
+        playButton.setVisibility(android.view.View.VISIBLE);
+        pauseButton.setVisibility(android.view.View.GONE);
     }
 }

@@ -21,8 +21,8 @@ public final class MediaPlayListener implements android.view.View.OnClickListene
         activity.startPlayback();
         Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
         Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
-        // 8 is GONE and 0 is VISIBLE, so only the pause button stays on screen.
-        playButton.setVisibility(8);
-        pauseButton.setVisibility(0);
+        // Only the pause button stays on screen.
+        playButton.setVisibility(android.view.View.GONE);
+        pauseButton.setVisibility(android.view.View.VISIBLE);
     }
 }

@@ -45,9 +45,9 @@ public final class MediaPrevListener implements android.view.View.OnClickListene
         activity.playSong(seekBar, countdownView, nowPlayingView, lyricsView, activity.currentSong);
         Intrinsics.checkNotNullExpressionValue(playButton, "ivPlay");
         Intrinsics.checkNotNullExpressionValue(pauseButton, "ivPause");
-        // Playback is running, so play is set to GONE (8) and pause to VISIBLE (0).
-        playButton.setVisibility(8);
-        pauseButton.setVisibility(0);
+        // Playback is running, so play is hidden and pause is shown.
+        playButton.setVisibility(android.view.View.GONE);
+        pauseButton.setVisibility(android.view.View.VISIBLE);
         SeekBar s = activity.seekBar;
         if (s == null) { Intrinsics.throwUninitializedPropertyAccessException("seekBar"); throw null; }
         // The progress is set after playSong, so zero is the last value this click writes.

@@ -21,8 +21,8 @@ public final class MediaRepeatOffListener implements android.view.View.OnClickLi
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
         Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");
-        repeatOffView.setVisibility(0);
-        repeatOnView.setVisibility(8);
+        repeatOffView.setVisibility(android.view.View.VISIBLE);
+        repeatOnView.setVisibility(android.view.View.GONE);
         activity.repeat = false;
     }
 }

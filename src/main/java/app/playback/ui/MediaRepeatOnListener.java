@@ -21,8 +21,8 @@ public final class MediaRepeatOnListener implements android.view.View.OnClickLis
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(repeatOnView, "ivRepeatOn");
         Intrinsics.checkNotNullExpressionValue(repeatOffView, "ivRepeatOff");
-        repeatOnView.setVisibility(0);
-        repeatOffView.setVisibility(8);
+        repeatOnView.setVisibility(android.view.View.VISIBLE);
+        repeatOffView.setVisibility(android.view.View.GONE);
         activity.repeat = true;
     }
 }
