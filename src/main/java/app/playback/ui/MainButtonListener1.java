@@ -8,6 +8,6 @@ public final class MainButtonListener1 implements android.view.View.OnClickListe
     public MainButtonListener1(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
         // Opens song number 1; each listener class passes its own fixed number.
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 1);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 1);
     }
 }

@@ -9,6 +9,6 @@ public final class MainButtonListener11 implements android.view.View.OnClickList
     public final MainActivity activity;
     public MainButtonListener11(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 11);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 11);
     }
 }

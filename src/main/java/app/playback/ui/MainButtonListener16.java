@@ -9,6 +9,6 @@ public final class MainButtonListener16 implements android.view.View.OnClickList
     public final MainActivity activity;
     public MainButtonListener16(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 16);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 16);
     }
 }

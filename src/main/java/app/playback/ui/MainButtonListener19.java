@@ -9,6 +9,6 @@ public final class MainButtonListener19 implements android.view.View.OnClickList
     public final MainActivity activity;
     public MainButtonListener19(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 19);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 19);
     }
 }

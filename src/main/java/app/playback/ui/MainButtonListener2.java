@@ -9,6 +9,6 @@ public final class MainButtonListener2 implements android.view.View.OnClickListe
     public final MainActivity activity;
     public MainButtonListener2(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 2);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 2);
     }
 }

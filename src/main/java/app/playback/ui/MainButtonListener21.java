@@ -9,6 +9,6 @@ public final class MainButtonListener21 implements android.view.View.OnClickList
     public final MainActivity activity;
     public MainButtonListener21(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 21);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 21);
     }
 }

@@ -9,6 +9,6 @@ public final class MainButtonListener3 implements android.view.View.OnClickListe
     public final MainActivity activity;
     public MainButtonListener3(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 3);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 3);
     }
 }

@@ -9,6 +9,6 @@ public final class MainButtonListener7 implements android.view.View.OnClickListe
     public final MainActivity activity;
     public MainButtonListener7(MainActivity activity) { this.activity = activity; }
     public final void onClick(android.view.View view) {
-        ServiceHelper.notifyActivityAndRefresh(activity, "this$0", 7);
+        ServiceHelper.showInterstitialAndOpenSong(activity, "this$0", 7);
     }
 }

@@ -1,11 +1,11 @@
 package app.playback.ui;
 
 /**
- * Takes every event and ignores it; nothing is kept or passed on.
+ * Takes the ad SDK's initialisation status and ignores it; nothing is kept or passed on.
  */
 public final class MediaEventListener implements a2.b_2 {
     @Override
-    public final void a(a2.a_2 event) {
+    public final void a(a2.a_2 status) {
         // no-op
     }
 }

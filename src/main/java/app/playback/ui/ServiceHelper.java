@@ -19,10 +19,10 @@ public final class ServiceHelper implements f4.f.a_2 {
      * Every main screen button goes through here, so the interstitial step always runs before the
      * numbered song is opened.
      */
-    public static void notifyActivityAndRefresh(MainActivity activity, String name, int action) {
+    public static void showInterstitialAndOpenSong(MainActivity activity, String name, int song) {
         Intrinsics.checkNotNullParameter(activity, name);
         activity.showInterstitial();
-        activity.openSong(action);
+        activity.openSong(song);
     }
 
     // Target SDK version of the app, or an empty string when it is unknown

@@ -38,19 +38,19 @@ public final class ServiceProvider implements v3.e_2 {
 
     @Override
     public Object a(v3.y_2 container) {
-        Set prehandlers = container.e(f4.d_2.class);
-        f4.c_2 handlerFactory = f4.c_2.b;
+        Set versionComponents = container.e(f4.d_2.class);
+        f4.c_2 registrar = f4.c_2.b;
         // The field is read again under the class lock, so two threads cannot each create an
         // f4.c_2.
-        if (handlerFactory == null) {
+        if (registrar == null) {
             synchronized (f4.c_2.class) {
-                handlerFactory = f4.c_2.b;
-                if (handlerFactory == null) {
-                    handlerFactory = new f4.c_2();
-                    f4.c_2.b = handlerFactory;
+                registrar = f4.c_2.b;
+                if (registrar == null) {
+                    registrar = new f4.c_2();
+                    f4.c_2.b = registrar;
                 }
             }
         }
-        return new f4.b_2(prehandlers, handlerFactory);
+        return new f4.b_2(versionComponents, registrar);
     }
 }
